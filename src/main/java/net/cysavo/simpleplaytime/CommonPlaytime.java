@@ -4,7 +4,6 @@ import java.util.UUID;
 
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.stats.ServerStatsCounter;
 import net.minecraft.stats.Stats;
 
 public class CommonPlaytime {
@@ -18,8 +17,7 @@ public class CommonPlaytime {
         if (player == null) {
             return 0;
         }
-        ServerStatsCounter stats = player.getStats();
-        return stats.getValue(Stats.CUSTOM.get(Stats.PLAY_TIME));
+        return player.getStats().getValue(Stats.CUSTOM.get(Stats.PLAY_TIME));
     }
 
     /**

@@ -44,9 +44,8 @@ public class Simpleplaytime {
         if (ModList.get().isLoaded("tab")) {
             LOGGER.info("SimplePlaytime found TAB running on the server.");
             // Ask the TAB api whether an instance exists.
-            TabAPI tabAPI = TabAPI.getInstance();
             // Only logged, no other action is taken when the instance is missing.
-            if (tabAPI == null) {
+            if (TabAPI.getInstance() == null) {
                 LOGGER.info("SimplePlaytime could not get the instance of TAB that is running.");
             }
 
